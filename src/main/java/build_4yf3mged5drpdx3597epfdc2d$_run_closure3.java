@@ -29,7 +29,7 @@ public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure3 extends Closure
         getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] callSites = getCallSiteArray();
         callSites[0].callCurrent(this, "org.springframework.boot:spring-boot-starter-web");
         callSites[1].callCurrent(this, "org.projectlombok:lombok");
@@ -38,7 +38,7 @@ public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure3 extends Closure
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         getCallSiteArray();
         return doCall(null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -29,18 +30,22 @@ public class build_4yf3mged5drpdx3597epfdc2d extends ProjectScript implements Sc
     }
 
     public Object run() {
-        CallSite[] callSites = getCallSiteArray();
-        // These properties are set before any closure runs, so the blocks below already see group,
-        // version and sourceCompatibility.
-        ScriptBytecodeAdapter.setGroovyObjectProperty("com.example", build_4yf3mged5drpdx3597epfdc2d.class, this, "group");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("0.0.1-SNAPSHOT", build_4yf3mged5drpdx3597epfdc2d.class, this, "version");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("1.8", build_4yf3mged5drpdx3597epfdc2d.class, this, "sourceCompatibility");
-        callSites[0].callCurrent(this, new build_4yf3mged5drpdx3597epfdc2d$_run_closure1(this, this));
-        callSites[1].callCurrent(this, new build_4yf3mged5drpdx3597epfdc2d$_run_closure2(this, this));
-        callSites[2].callCurrent(this, new build_4yf3mged5drpdx3597epfdc2d$_run_closure3(this, this));
-        // Each closure goes to the call site at the same index, so configurations, repositories,
-        // dependencies and test run in that order, and only the last call's result is returned.
-        return callSites[3].callCurrent(this, new build_4yf3mged5drpdx3597epfdc2d$_run_closure4(this, this));
+        try {
+            CallSite[] callSites = getCallSiteArray();
+            // These properties are set before any closure runs, so the blocks below already see group,
+            // version and sourceCompatibility.
+            ScriptBytecodeAdapter.setGroovyObjectProperty("com.example", build_4yf3mged5drpdx3597epfdc2d.class, this, "group");
+            ScriptBytecodeAdapter.setGroovyObjectProperty("0.0.1-SNAPSHOT", build_4yf3mged5drpdx3597epfdc2d.class, this, "version");
+            ScriptBytecodeAdapter.setGroovyObjectProperty("1.8", build_4yf3mged5drpdx3597epfdc2d.class, this, "sourceCompatibility");
+            callSites[0].callCurrent(this, new build_4yf3mged5drpdx3597epfdc2d$_run_closure1(this, this));
+            callSites[1].callCurrent(this, new build_4yf3mged5drpdx3597epfdc2d$_run_closure2(this, this));
+            callSites[2].callCurrent(this, new build_4yf3mged5drpdx3597epfdc2d$_run_closure3(this, this));
+            // Each closure goes to the call site at the same index, so configurations, repositories,
+            // dependencies and test run in that order, and only the last call's result is returned.
+            return callSites[3].callCurrent(this, new build_4yf3mged5drpdx3597epfdc2d$_run_closure4(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     private static ClassInfo $staticClassInfo;
