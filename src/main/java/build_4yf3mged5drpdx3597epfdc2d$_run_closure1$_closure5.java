@@ -24,8 +24,8 @@ public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure1$_closure5 exten
         return signature;
     }
 
-    public build_4yf3mged5drpdx3597epfdc2d$_run_closure1$_closure5(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public build_4yf3mged5drpdx3597epfdc2d$_run_closure1$_closure5(Object owner, Object thisObject) {
+        super(owner, thisObject);
         getCallSiteArray();
     }
 

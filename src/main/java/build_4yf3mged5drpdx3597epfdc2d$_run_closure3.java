@@ -24,8 +24,8 @@ public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure3 extends Closure
         return signature;
     }
 
-    public build_4yf3mged5drpdx3597epfdc2d$_run_closure3(Object _outerInstance, Object _thisObject) {
-        super(_outerInstance, _thisObject);
+    public build_4yf3mged5drpdx3597epfdc2d$_run_closure3(Object owner, Object thisObject) {
+        super(owner, thisObject);
         getCallSiteArray();
     }
 
