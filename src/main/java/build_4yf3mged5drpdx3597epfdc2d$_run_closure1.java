@@ -66,12 +66,12 @@ public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure1 extends Closure
         return new CallSiteArray(build_4yf3mged5drpdx3597epfdc2d$_run_closure1.class, callSiteNames);
     }
 
-    private static SoftReference callSiteArray;
+    private static SoftReference<CallSiteArray> callSiteArray;
 
     // Rebuilds the cached call sites when they were never built or have been collected.
     private static CallSite[] getCallSiteArray() {
         CallSiteArray array;
-        if (callSiteArray == null || (array = (CallSiteArray) callSiteArray.get()) == null) {
+        if (callSiteArray == null || (array = callSiteArray.get()) == null) {
             array = instrumentedCallSiteArray();
             callSiteArray = new SoftReference<>(array);
         }
