@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure1$_closure5 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
-    private static final String signature = "5dbacdbec32dd4f23cde23b711f64b9c";
+    private static final String contentHash = "5dbacdbec32dd4f23cde23b711f64b9c";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4yf3mged5drpdx3597epfdc2d$_run_closure1$_closure5(Object owner, Object thisObject) {

@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure1 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "7d6f5bb6f1c4cc2378db1c924a569b2b";
+    private static final String contentHash = "7d6f5bb6f1c4cc2378db1c924a569b2b";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4yf3mged5drpdx3597epfdc2d$_run_closure1(Object owner, Object thisObject) {

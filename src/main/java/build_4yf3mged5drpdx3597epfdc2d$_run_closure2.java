@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure2 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure2";
-    private static final String signature = "10923acb7b790aa4c2433db344003969";
+    private static final String contentHash = "10923acb7b790aa4c2433db344003969";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4yf3mged5drpdx3597epfdc2d$_run_closure2(Object owner, Object thisObject) {

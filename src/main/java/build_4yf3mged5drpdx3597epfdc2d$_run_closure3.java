@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure3 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure3";
-    private static final String signature = "9867699a1fec6c81155b6a63b7ed6acf";
+    private static final String contentHash = "9867699a1fec6c81155b6a63b7ed6acf";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4yf3mged5drpdx3597epfdc2d$_run_closure3(Object owner, Object thisObject) {

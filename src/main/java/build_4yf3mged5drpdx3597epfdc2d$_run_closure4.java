@@ -14,14 +14,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class build_4yf3mged5drpdx3597epfdc2d$_run_closure4 extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure4";
-    private static final String signature = "082e72ccf9d0ab93e99aede9428f48f6";
+    private static final String contentHash = "082e72ccf9d0ab93e99aede9428f48f6";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4yf3mged5drpdx3597epfdc2d$_run_closure4(Object owner, Object thisObject) {

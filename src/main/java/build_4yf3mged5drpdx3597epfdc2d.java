@@ -13,14 +13,14 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public class build_4yf3mged5drpdx3597epfdc2d extends ProjectScript implements ScriptOrigin {
     private static final String originalClassName = "_BuildScript_";
-    private static final String signature = "b1317f4edbe9d2c30868a61c7206acdb";
+    private static final String contentHash = "b1317f4edbe9d2c30868a61c7206acdb";
 
     public String getOriginalClassName() {
         return originalClassName;
     }
 
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public build_4yf3mged5drpdx3597epfdc2d() {
