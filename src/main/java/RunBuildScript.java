@@ -19,10 +19,15 @@ public class RunBuildScript {
     public static Project configure(File projectDir) {
         Project project = ProjectBuilder.builder().withProjectDir(projectDir).build();
         project.getPluginManager().apply("java");
+        runScript(project);
+        return project;
+    }
+
+    /** Does what Gradle does with a compiled build script: hands it the project and its services, then runs it. */
+    static void runScript(Project project) {
         build_4yf3mged5drpdx3597epfdc2d script = new build_4yf3mged5drpdx3597epfdc2d();
         script.init(project, ((ProjectInternal) project).getServices());
         script.run();
-        return project;
     }
 
     public static void main(String[] args) {

@@ -11,7 +11,6 @@ import org.gradle.api.JavaVersion;
 import org.gradle.api.Project;
 import org.gradle.api.artifacts.Configuration;
 import org.gradle.api.artifacts.repositories.MavenArtifactRepository;
-import org.gradle.api.internal.project.ProjectInternal;
 import org.gradle.api.internal.tasks.testing.junitplatform.JUnitPlatformTestFramework;
 import org.gradle.api.plugins.JavaPluginExtension;
 import org.gradle.api.tasks.testing.Test;
@@ -51,10 +50,8 @@ class RunBuildScriptTest {
     @org.junit.jupiter.api.Test
     void withoutTheJavaPluginRunFailsWithGradlesOwnException() {
         Project project = ProjectBuilder.builder().withProjectDir(dir).build();
-        build_4yf3mged5drpdx3597epfdc2d script = new build_4yf3mged5drpdx3597epfdc2d();
-        script.init(project, ((ProjectInternal) project).getServices());
 
-        MissingPropertyException e = assertThrows(MissingPropertyException.class, script::run);
+        MissingPropertyException e = assertThrows(MissingPropertyException.class, () -> RunBuildScript.runScript(project));
         assertEquals("sourceCompatibility", e.getProperty());
     }
 }
